@@ -1,0 +1,42 @@
+package app.ads;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import c.c.b.a.a.h;
+
+import shiva.LoveCalculate.FingerLoveCalculate.Lovecalculator.InsName;
+
+public class NameBannerListener extends c.c.b.a.a.c_2 {
+    public final InsName name;
+    public final h adView;
+    public final RelativeLayout adLayout;
+    public final RelativeLayout placeholderLayout;
+
+    /** Called when an ad is loaded. */
+    @Override
+    public void B() {
+        // Only the ad view and its layout are shown; placeholderLayout's visibility is left
+        // unchanged.
+        adView.setVisibility(View.VISIBLE);
+        adLayout.setVisibility(View.VISIBLE);
+    }
+
+    /** Called when an ad request failed. */
+    @Override
+    public void n(int i) {
+        // On failure both layouts become GONE, so they take up no space, unlike INVISIBLE, which
+        // keeps their size.
+        adLayout.setVisibility(View.GONE);
+        placeholderLayout.setVisibility(View.GONE);
+    }
+
+    public NameBannerListener(InsName name, h adView,
+                              RelativeLayout adLayout,
+                              RelativeLayout placeholderLayout) {
+        this.name = name;
+        this.adView = adView;
+        this.adLayout = adLayout;
+        this.placeholderLayout = placeholderLayout;
+    }
+}
