@@ -41,6 +41,7 @@ public class InsName extends h {
     public void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_ins_name);
+        ExitPrompt.screen = this;
         Toolbar toolbar = findViewById(R.id.toolbar);
         s(toolbar);
         p().m(true);

@@ -1,0 +1,56 @@
+/*
+ * Stand-in for the ad service's banner view (obfuscated as c.c.b.a.a.h): no network and no ad
+ * content, only a plain panel of the ad size. A load completes later on the main thread, as the
+ * real service does, and then tells the listener that the ad has loaded.
+ */
+package c.c.b.a.a;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+
+public class h extends View {
+
+    private f adSize;
+    private c_2 listener;
+
+    public h(Context context) {
+        super(context);
+        setBackgroundColor(Color.LTGRAY);
+    }
+
+    public void setAdUnitId(String adUnitId) {
+    }
+
+    public void setAdSize(f adSize) {
+        this.adSize = adSize;
+    }
+
+    public void setAdListener(c_2 listener) {
+        this.listener = listener;
+    }
+
+    /** Loads an ad for the request. */
+    public void a(e request) {
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                if (listener != null) {
+                    listener.B();
+                }
+            }
+        });
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        if (adSize == null) {
+            super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+            return;
+        }
+        float density = getResources().getDisplayMetrics().density;
+        setMeasuredDimension((int) (adSize.widthDp * density), (int) (adSize.heightDp * density));
+    }
+}
