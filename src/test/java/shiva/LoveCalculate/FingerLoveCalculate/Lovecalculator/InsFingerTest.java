@@ -24,7 +24,7 @@ public class InsFingerTest {
         return Robolectric.buildActivity(InsFinger.class, intent).setup().get();
     }
 
-    /** Indexes (1-based) of the visible views among the given ids' prefix, e.g. "ic_boy_". */
+    /** How many of the views prefix1..prefixN show, and the (1-based) number of the last that does. */
     private static int[] visible(InsFinger screen, String prefix, int count) {
         int shown = 0, index = 0;
         for (int i = 1; i <= count; i++) {
