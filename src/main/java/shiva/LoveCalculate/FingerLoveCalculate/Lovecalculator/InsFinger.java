@@ -408,10 +408,14 @@ public class InsFinger extends h {
             leftFinger = 2;
         }
         else {
-            // Reached only when score is 0
+            // Reached only when score is 0; hides every left image, so no earlier one stays.
+            imgfingerL1.setVisibility (View.INVISIBLE);
+            imgfingerL2.setVisibility (View.INVISIBLE);
+            imgfingerL3.setVisibility (View.INVISIBLE);
+            imgfingerL4.setVisibility (View.INVISIBLE);
+            imgfingerL5.setVisibility (View.INVISIBLE);
+            imgfingerL6.setVisibility (View.INVISIBLE);
             imgfingerL7.setVisibility (View.INVISIBLE);
-            // Only L7 is hidden in this branch, so any other left image shown by an earlier tap
-            // stays visible.
             leftFinger = 2;
         }
     }
@@ -497,7 +501,13 @@ public class InsFinger extends h {
             rightFinger = 2;
         }
         else {
-            // Reached only when score is 0
+            // Reached only when score is 0; hides every right image, so no earlier one stays.
+            imgfingerR1.setVisibility (View.INVISIBLE);
+            imgfingerR2.setVisibility (View.INVISIBLE);
+            imgfingerR3.setVisibility (View.INVISIBLE);
+            imgfingerR4.setVisibility (View.INVISIBLE);
+            imgfingerR5.setVisibility (View.INVISIBLE);
+            imgfingerR6.setVisibility (View.INVISIBLE);
             imgfingerR7.setVisibility (View.INVISIBLE);
             rightFinger = 2;
         }

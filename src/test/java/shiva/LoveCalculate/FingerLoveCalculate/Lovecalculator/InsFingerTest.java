@@ -48,6 +48,15 @@ public class InsFingerTest {
         if (shown[0] == 1) {
             assertEquals(shown[1] <= 4 ? 1 : 2, finger);
         }
+        // Tap again until a draw of 0 follows one that showed a picture: that picture must go.
+        int previous = screen.score;
+        for (int i = 0; i < 20000 && (previous == 0 || screen.score != 0); i++) {
+            previous = screen.score;
+            screen.findViewById(scanner).performClick();
+        }
+        assertEquals(0, screen.score);
+        assertEquals(2, left ? screen.leftFinger : screen.rightFinger);
+        assertEquals(0, visible(screen, pictures, 7)[0]);
     }
 
     @Test
