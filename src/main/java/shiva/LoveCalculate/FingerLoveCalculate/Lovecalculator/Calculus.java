@@ -24,12 +24,11 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
 import app.ads.CalculusBannerListener;
 import app.ads.InterstitialAdListener;
-
-import b.b.k.h;
 
 import c.c.b.a.a.e;
 import c.c.b.a.a.f;
@@ -41,7 +40,7 @@ import java.util.Random;
  * Shows a love result built from names and finger choices passed in the launching intent; a back
  * press shows an interstitial when online.
  */
-public class Calculus extends h {
+public class Calculus extends AppCompatActivity {
 
     public int progress = 0;
     public int lovePercent;
@@ -79,11 +78,11 @@ public class Calculus extends h {
     public l interstitialAd;
 
     /**
-     * Used both by the ad listener and the offline back path, so every exit runs f_2.a() before
-     * finish().
+     * Used both by the ad listener and the offline back path, so every exit runs the default back
+     * before finish().
      */
     public static void closeAndFinish(Calculus calculus) {
-        calculus.f_2.a();
+        calculus.getOnBackPressedDispatcher().onBackPressed();
         calculus.finish();
     }
 
@@ -123,7 +122,7 @@ public class Calculus extends h {
         if (isNetworkConnected()) {
             loadInterstitialAd();
         } else {
-            f_2.a();
+            getOnBackPressedDispatcher().onBackPressed();
             finish();
         }
     }
@@ -164,9 +163,9 @@ public class Calculus extends h {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_calculus);
         Toolbar toolbar = findViewById(R.id.toolbar);
-        s(toolbar);
-        p().m(true);
-        p().n(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override

@@ -16,9 +16,8 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
-
-import b.b.k.h;
 
 import c.c.b.a.a.e;
 import c.c.b.a.a.f;
@@ -31,7 +30,7 @@ import java.util.Random;
  * Screen that shows the two names, a randomly chosen boy and girl picture, and two tap-to-scan
  * fingerprint areas, then passes the names and the two scan results on to Calculus.
  */
-public class InsFinger extends h {
+public class InsFinger extends AppCompatActivity {
 
     public TextView hisNameView, herNameView;
     public ImageView imgboy1, imgboy2, imgboy3, imgboy4, imgboy5, imgboy6;
@@ -56,9 +55,9 @@ public class InsFinger extends h {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_ins_finger);
         Toolbar toolbar = findViewById(R.id.toolbar);
-        s(toolbar);
-        p().m(true);
-        p().n(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

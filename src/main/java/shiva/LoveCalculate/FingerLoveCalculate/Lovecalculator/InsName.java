@@ -13,9 +13,8 @@ import android.widget.EditText;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
-
-import b.b.k.h;
 
 import c.c.b.a.a.e;
 import c.c.b.a.a.f;
@@ -25,7 +24,7 @@ import app.ads.NameBannerListener;
 /**
  * Entry screen that collects both names and opens InsFinger with them as "name1" and "name2".
  */
-public class InsName extends h {
+public class InsName extends AppCompatActivity {
 
     public Button goButton;
     public EditText nameInput, partnerNameInput;
@@ -43,9 +42,9 @@ public class InsName extends h {
         setContentView(R.layout.activity_ins_name);
         ExitPrompt.screen = this;
         Toolbar toolbar = findViewById(R.id.toolbar);
-        s(toolbar);
-        p().m(true);
-        p().n(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -10,7 +10,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.RelativeLayout;
 
-import b.b.k.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import c.c.b.a.a.e;
 import c.c.b.a.a.f;
@@ -20,7 +20,7 @@ import app.ads.MainBannerListener;
 /**
  * Launcher screen: a banner, a button that opens InsName and one that opens the privacy policy.
  */
-public class MainActivity extends h {
+public class MainActivity extends AppCompatActivity {
 
     public Button startButton, privacyButton;
 

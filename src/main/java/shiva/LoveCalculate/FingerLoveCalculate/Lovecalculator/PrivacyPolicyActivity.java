@@ -3,14 +3,14 @@ package shiva.LoveCalculate.FingerLoveCalculate.Lovecalculator;
 import android.os.Bundle;
 import android.webkit.WebView;
 
-import b.b.k.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ads.PrivacyWebViewClient;
 
 /**
  * Shows the privacy policy, which ships with the app as an asset, in a WebView.
  */
-public class PrivacyPolicyActivity extends h {
+public class PrivacyPolicyActivity extends AppCompatActivity {
 
     public WebView webView;
 
