@@ -1,41 +1,41 @@
 package app.ads;
 
 import android.os.RemoteException;
+import android.util.Log;
 
-import b.b.k.k;
-
-import c.c.b.a.e.a.bo2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.internal.ads.InternalInterstitialAd;
 
 import shiva.LoveCalculate.FingerLoveCalculate.Lovecalculator.Calculus;
 
-public class InterstitialAdListener extends c.c.b.a.a.c_2 {
+public class InterstitialAdListener extends AdListener {
     public final Calculus calculus;
 
     /** Called when an ad is loaded. */
     @Override
-    public void B() {
+    public void onAdLoaded() {
         // Reads the internal ad state to check whether the interstitial is ready before showing
         // it.
-        bo2 internalAd = calculus.interstitialAd.a;
+        InternalInterstitialAd internalAd = calculus.interstitialAd.internalAd;
         boolean loaded = false;
         // A RemoteException is logged and counts as not loaded.
         try {
-            if (internalAd.e != null) {
-                loaded = internalAd.e.u0();
+            if (internalAd.ad != null) {
+                loaded = internalAd.ad.isLoaded();
             }
         } catch (RemoteException e) {
-            k.i.j4("#007 Could not call remote method.", e);
+            Log.w("Ads", "#007 Could not call remote method.", e);
         }
         // If the ad is not loaded, the loading dialog stays up and nothing is shown.
         if (loaded) {
             calculus.adDialog.dismiss();
-            calculus.interstitialAd.e();
+            calculus.interstitialAd.show();
         }
     }
 
     /** Called when an ad request failed. */
     @Override
-    public void n(int i) {
+    public void onAdFailedToLoad(int i) {
         // A failed request still closes the screen, so a back press always leaves it.
         calculus.adDialog.dismiss();
         Calculus.closeAndFinish(calculus);
@@ -47,7 +47,7 @@ public class InterstitialAdListener extends c.c.b.a.a.c_2 {
 
     /** Called when the user exits the ad and control is returned to the app. */
     @Override
-    public void c() {
+    public void onAdClosed() {
         // Closing the ad finishes the activity.
         Calculus.closeAndFinish(calculus);
     }

@@ -3,19 +3,20 @@ package app.ads;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import c.c.b.a.a.h;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdView;
 
 import shiva.LoveCalculate.FingerLoveCalculate.Lovecalculator.InsName;
 
-public class NameBannerListener extends c.c.b.a.a.c_2 {
+public class NameBannerListener extends AdListener {
     public final InsName name;
-    public final h adView;
+    public final AdView adView;
     public final RelativeLayout adLayout;
     public final RelativeLayout placeholderLayout;
 
     /** Called when an ad is loaded. */
     @Override
-    public void B() {
+    public void onAdLoaded() {
         // Only the ad view and its layout are shown; placeholderLayout's visibility is left
         // unchanged.
         adView.setVisibility(View.VISIBLE);
@@ -24,14 +25,14 @@ public class NameBannerListener extends c.c.b.a.a.c_2 {
 
     /** Called when an ad request failed. */
     @Override
-    public void n(int i) {
+    public void onAdFailedToLoad(int i) {
         // On failure both layouts become GONE, so they take up no space, unlike INVISIBLE, which
         // keeps their size.
         adLayout.setVisibility(View.GONE);
         placeholderLayout.setVisibility(View.GONE);
     }
 
-    public NameBannerListener(InsName name, h adView,
+    public NameBannerListener(InsName name, AdView adView,
                               RelativeLayout adLayout,
                               RelativeLayout placeholderLayout) {
         this.name = name;

@@ -30,9 +30,10 @@ import androidx.appcompat.widget.Toolbar;
 import app.ads.CalculusBannerListener;
 import app.ads.InterstitialAdListener;
 
-import c.c.b.a.a.e;
-import c.c.b.a.a.f;
-import c.c.b.a.a.l;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
 
 import java.util.Random;
 
@@ -75,7 +76,7 @@ public class Calculus extends AppCompatActivity {
     public Dialog adDialog;
 
     public Context context = this;
-    public l interstitialAd;
+    public InterstitialAd interstitialAd;
 
     /**
      * Used both by the ad listener and the offline back path, so every exit runs the default back
@@ -104,12 +105,12 @@ public class Calculus extends AppCompatActivity {
         window.setAttributes(layoutParams);
         adDialog.show();
 
-        interstitialAd = new l(this);
-        interstitialAd.c(getResources().getString(R.string.interstitial_ad_id));
-        e adRequest = new e.a_2().b();
-        interstitialAd.a(adRequest);
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getResources().getString(R.string.interstitial_ad_id));
+        AdRequest adRequest = new AdRequest.Builder().build();
+        interstitialAd.loadAd(adRequest);
 
-        interstitialAd.b(new InterstitialAdListener(this));
+        interstitialAd.setAdListener(new InterstitialAdListener(this));
     }
 
     /**
@@ -132,13 +133,13 @@ public class Calculus extends AppCompatActivity {
         // Every exception is swallowed here, so a banner problem never aborts onCreate and the
         // caller's catch never fires.
         try {
-            c.c.b.a.a.h adView = new c.c.b.a.a.h(this);
+            AdView adView = new AdView(this);
             adView.setAdUnitId(getResources().getString(R.string.banner_ad_id));
             adLayout.removeAllViews();
             adLayout.addView(adView);
-            e.a_2 builder = new e.a_2();
-            builder.a.d.add("0D91FDA5CEC793B3F07AE19DA08729EA");
-            e adRequest = builder.b();
+            AdRequest.Builder builder = new AdRequest.Builder();
+            builder.request.testDevices.add("0D91FDA5CEC793B3F07AE19DA08729EA");
+            AdRequest adRequest = builder.build();
             // Get Ad Size.........
             Display display = getWindowManager().getDefaultDisplay();
             DisplayMetrics outMetrics = new DisplayMetrics();
@@ -148,9 +149,9 @@ public class Calculus extends AppCompatActivity {
             // Converts the ad width from px to dp and truncates it, e.g. 1080 px at density 3.0
             // gives 360.
             int adWidth = (int) (widthPixels / density);
-            c.c.b.a.a.f adSize = f.a(this, adWidth);
+            AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
             adView.setAdSize(adSize);
-            adView.a(adRequest);
+            adView.loadAd(adRequest);
             // adsContainer is passed as the placeholder so that a failed load hides the whole
             // container.
             adView.setAdListener(new CalculusBannerListener(this, adView, adLayout, adsContainer));

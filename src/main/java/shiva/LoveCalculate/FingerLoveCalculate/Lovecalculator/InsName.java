@@ -16,8 +16,9 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
-import c.c.b.a.a.e;
-import c.c.b.a.a.f;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 import app.ads.NameBannerListener;
 
@@ -91,23 +92,23 @@ public class InsName extends AppCompatActivity {
 
     public void loadAd(final RelativeLayout mainLayout, final RelativeLayout bannerHolder) {
         try {
-            final c.c.b.a.a.h mAdView = new c.c.b.a.a.h(InsName.this);
+            final AdView mAdView = new AdView(InsName.this);
             mAdView.setAdUnitId(getResources().getString(R.string.banner_ad_id));
             bannerHolder.removeAllViews();
             bannerHolder.addView(mAdView);
-            e adRequest;
-            e.a_2 adRequestBuilder2 = new e.a_2();
-            adRequestBuilder2.a.d.add("YOUR_TEST_DEVICE_ID");
-            adRequest = adRequestBuilder2.b();
+            AdRequest adRequest;
+            AdRequest.Builder adRequestBuilder2 = new AdRequest.Builder();
+            adRequestBuilder2.request.testDevices.add("YOUR_TEST_DEVICE_ID");
+            adRequest = adRequestBuilder2.build();
             Display display = getWindowManager().getDefaultDisplay();
             DisplayMetrics outMetrics = new DisplayMetrics();
             display.getMetrics(outMetrics);
             float density = outMetrics.density;
             float adWidthPixels = outMetrics.widthPixels;
             int adWidth = (int) (adWidthPixels / density);
-            f adSize = f.a(this, adWidth);
+            AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
             mAdView.setAdSize(adSize);
-            mAdView.a(adRequest);
+            mAdView.loadAd(adRequest);
             mAdView.setAdListener(new NameBannerListener(InsName.this, mAdView, bannerHolder, mainLayout));
         } catch (Exception e1) {
         }

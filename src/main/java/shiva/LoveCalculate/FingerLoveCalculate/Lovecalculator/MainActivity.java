@@ -12,8 +12,9 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import c.c.b.a.a.e;
-import c.c.b.a.a.f;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 import app.ads.MainBannerListener;
 
@@ -60,14 +61,15 @@ public class MainActivity extends AppCompatActivity {
     }
 
     public void loadAd(final RelativeLayout mainLayout, final RelativeLayout bannerHolder) {
-        c.c.b.a.a.h mAdView = new c.c.b.a.a.h(this);
+        AdView mAdView = new AdView(this);
         mAdView.setAdUnitId(getString(R.string.banner_ad_id));
         bannerHolder.removeAllViews();
         bannerHolder.addView(mAdView);
         // The banner spans the screen width, in dp.
         DisplayMetrics metrics = getResources().getDisplayMetrics();
-        mAdView.setAdSize(f.a(this, (int) (metrics.widthPixels / metrics.density)));
-        mAdView.a(new e.a_2().b());
+        mAdView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this,
+                (int) (metrics.widthPixels / metrics.density)));
+        mAdView.loadAd(new AdRequest.Builder().build());
         mAdView.setAdListener(new MainBannerListener(this, mAdView, bannerHolder, mainLayout));
     }
 }

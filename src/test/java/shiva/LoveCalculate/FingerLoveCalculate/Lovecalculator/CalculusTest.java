@@ -149,7 +149,7 @@ public class CalculusTest {
         assertTrue(screen.adDialog.isShowing());
 
         screen.onBackPressed();
-        new InterstitialAdListener(screen).B();
+        new InterstitialAdListener(screen).onAdLoaded();
         assertTrue(screen.adDialog.isShowing());
         assertFalse(screen.isFinishing());
 
@@ -162,7 +162,7 @@ public class CalculusTest {
     public void failedInterstitialDismissesDialogAndFinishes() {
         Calculus screen = start("Anna", "Ben", 1, 1);
         screen.onBackPressed();
-        new InterstitialAdListener(screen).n(0);
+        new InterstitialAdListener(screen).onAdFailedToLoad(0);
         assertFalse(screen.adDialog.isShowing());
         assertTrue(screen.isFinishing());
     }

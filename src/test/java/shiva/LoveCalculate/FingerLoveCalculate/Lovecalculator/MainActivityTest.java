@@ -16,6 +16,8 @@ import android.widget.RelativeLayout;
 import app.ads.MainBannerListener;
 import app.ads.PrivacyWebViewClient;
 
+import com.google.android.gms.ads.AdView;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -43,13 +45,13 @@ public class MainActivityTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).create().get();
         RelativeLayout adLayout = main.findViewById(R.id.adLayout);
         RelativeLayout adsContainer = main.findViewById(R.id.rl_ads);
-        c.c.b.a.a.h banner = (c.c.b.a.a.h) adLayout.getChildAt(0);
+        AdView banner = (AdView) adLayout.getChildAt(0);
         assertEquals(View.INVISIBLE, adLayout.getVisibility());
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.VISIBLE, adLayout.getVisibility());
         assertEquals(View.VISIBLE, banner.getVisibility());
 
-        new MainBannerListener(main, banner, adLayout, adsContainer).n(3);
+        new MainBannerListener(main, banner, adLayout, adsContainer).onAdFailedToLoad(3);
         assertEquals(View.GONE, adLayout.getVisibility());
         assertEquals(View.GONE, adsContainer.getVisibility());
 

@@ -1,9 +1,9 @@
 /*
- * Stand-in for the ad service's banner view (obfuscated as c.c.b.a.a.h): no network and no ad
- * content, only a plain panel of the ad size. A load completes later on the main thread, as the
- * real service does, and then tells the listener that the ad has loaded.
+ * Stand-in for the ad service's banner view: no network and no ad content, only a plain panel of
+ * the ad size. A load completes later on the main thread, as the real service does, and then tells
+ * the listener that the ad has loaded.
  */
-package c.c.b.a.a;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -11,12 +11,12 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 
-public class h extends View {
+public class AdView extends View {
 
-    private f adSize;
-    private c_2 listener;
+    private AdSize adSize;
+    private AdListener listener;
 
-    public h(Context context) {
+    public AdView(Context context) {
         super(context);
         setBackgroundColor(Color.LTGRAY);
     }
@@ -24,21 +24,21 @@ public class h extends View {
     public void setAdUnitId(String adUnitId) {
     }
 
-    public void setAdSize(f adSize) {
+    public void setAdSize(AdSize adSize) {
         this.adSize = adSize;
     }
 
-    public void setAdListener(c_2 listener) {
+    public void setAdListener(AdListener listener) {
         this.listener = listener;
     }
 
     /** Loads an ad for the request. */
-    public void a(e request) {
+    public void loadAd(AdRequest request) {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
                 if (listener != null) {
-                    listener.B();
+                    listener.onAdLoaded();
                 }
             }
         });

@@ -1,20 +1,20 @@
 /*
- * Stand-in for the ad service's internal interstitial state (obfuscated as c.c.b.a.e.a.bo2).
+ * Stand-in for the ad service's internal interstitial state.
  */
-package c.c.b.a.e.a;
+package com.google.android.gms.internal.ads;
 
 import android.os.RemoteException;
 
-public class bo2 {
+public class InternalInterstitialAd {
 
     /** The ad asked for; null until a load is asked for. */
-    public Ad e;
+    public Ad ad;
 
     public static class Ad {
         public boolean loaded;
 
         /** Whether the ad has loaded. */
-        public boolean u0() throws RemoteException {
+        public boolean isLoaded() throws RemoteException {
             return loaded;
         }
     }
