@@ -178,7 +178,6 @@ public class Calculus extends AppCompatActivity {
         // LOAD BANNER AD
         final RelativeLayout adsContainer = findViewById(R.id.rl_ads);
         final RelativeLayout adLayout = findViewById(R.id.adLayout);
-        TextView adLabelText = findViewById(R.id.tv_ad);
         if (isNetworkConnected()) {
             try {
                 loadBannerAd(adsContainer, adLayout);
@@ -334,8 +333,7 @@ public class Calculus extends AppCompatActivity {
                         @Override
                         @SuppressLint("WrongConstant")
                         public void run() {
-                            int progressLove = progress;
-                            loveText.setText(progressLove + "%");
+                            loveText.setText(progress + "%");
 
                             // The comment is chosen only on the final value, e.g. 73 falls in
                             // 65..74 and gives love_p6. A final value of 96 or more also vibrates
@@ -379,7 +377,7 @@ public class Calculus extends AppCompatActivity {
                     try {
                         // The delay is progress * 2 + 100 ms, e.g. 200 ms at 50. Counting 1..73
                         // takes 12,702 ms in total.
-                        Thread.sleep(progress * 2 + 1 * 100);
+                        Thread.sleep(progress * 2 + 100);
                         // Sleep time grows with progress, slowing the count down
                     } catch (InterruptedException e) {
                         e.printStackTrace();
@@ -400,7 +398,7 @@ public class Calculus extends AppCompatActivity {
         rateLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Uri uri = Uri.parse(new StringBuilder("market://details?id=").append(getApplicationContext().getPackageName()).toString());
+                Uri uri = Uri.parse("market://details?id=" + getApplicationContext().getPackageName());
                 Intent goMarket = new Intent(Intent.ACTION_VIEW, uri);
                 goMarket.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY |
                         Intent.FLAG_ACTIVITY_NEW_DOCUMENT |
@@ -409,7 +407,7 @@ public class Calculus extends AppCompatActivity {
                     startActivity(goMarket);
                 } catch (ActivityNotFoundException e) {
                     startActivity(new Intent(Intent.ACTION_VIEW,
-                            Uri.parse(new StringBuilder("http://play.google.com/store/apps/details?id=").append(getApplicationContext().getPackageName()).toString())));
+                            Uri.parse("http://play.google.com/store/apps/details?id=" + getApplicationContext().getPackageName())));
                 }
             }
         });
@@ -417,40 +415,40 @@ public class Calculus extends AppCompatActivity {
         shareLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                String s1 = getResources().getString(R.string.mess1);
-                String s2 = getResources().getString(R.string.mess2);
-                String s3 = getResources().getString(R.string.messcomm);
-                String s4 = getResources().getString(R.string.messimg);
-                String s5 = getResources().getString(R.string.messand);
-                String share_api = new StringBuilder("https://play.google.com/store/apps/details?id=").append(getApplicationContext().getPackageName()).toString();
-                String share_title = getResources().getString(R.string.objtxt);
+                String mess1 = getResources().getString(R.string.mess1);
+                String mess2 = getResources().getString(R.string.mess2);
+                String messComm = getResources().getString(R.string.messcomm);
+                String messImg = getResources().getString(R.string.messimg);
+                String messAnd = getResources().getString(R.string.messand);
+                String storeLink = "https://play.google.com/store/apps/details?id=" + getApplicationContext().getPackageName();
+                String shareTitle = getResources().getString(R.string.objtxt);
                 Intent sendIntent;
                 // Must come before the non-empty test, because " " counts as non-empty. When both
                 // names are single spaces, the message carries the score without names.
                 if ((name1.equals(" ")) && (name2.equals(" "))) {
                     // lovePercent + 1 matches the final number shown by the counter.
-                    String messageToSend = new StringBuilder().append(s4).append(" ").append(lovePercent + 1).append("%!\n\n").append(s3).append("\n").append(share_api).toString();
+                    String messageToSend = messImg + " " + (lovePercent + 1) + "%!\n\n" + messComm + "\n" + storeLink;
                     sendIntent = new Intent();
                     sendIntent.setAction(Intent.ACTION_SEND);
                     sendIntent.putExtra(Intent.EXTRA_TEXT, messageToSend);
                     sendIntent.setType("text/plain");
-                    startActivity(Intent.createChooser(sendIntent, share_title));
+                    startActivity(Intent.createChooser(sendIntent, shareTitle));
                 } else if (!(name1.equals("")) && !(name2.equals(""))) {
-                    String messageToSend = new StringBuilder().append(s1).append(" ").append(name1).append(" ").append(s5).append(" ").append(name2).append(" ").append(s2).append(" ").append(lovePercent + 1).append("%!\n\n").append(s3).append("\n").append(share_api).toString();
+                    String messageToSend = mess1 + " " + name1 + " " + messAnd + " " + name2 + " " + mess2 + " " + (lovePercent + 1) + "%!\n\n" + messComm + "\n" + storeLink;
                     sendIntent = new Intent();
                     sendIntent.setAction(Intent.ACTION_SEND);
                     sendIntent.putExtra(Intent.EXTRA_TEXT, messageToSend);
                     sendIntent.setType("text/plain");
-                    startActivity(Intent.createChooser(sendIntent, share_title));
+                    startActivity(Intent.createChooser(sendIntent, shareTitle));
                 } else {
                     // If either name is empty, only the comment and link are shared, with no
                     // score.
-                    String messageToSend = new StringBuilder().append(s3).append("\n").append(share_api).toString();
+                    String messageToSend = messComm + "\n" + storeLink;
                     sendIntent = new Intent();
                     sendIntent.setAction(Intent.ACTION_SEND);
                     sendIntent.putExtra(Intent.EXTRA_TEXT, messageToSend);
                     sendIntent.setType("text/plain");
-                    startActivity(Intent.createChooser(sendIntent, share_title));
+                    startActivity(Intent.createChooser(sendIntent, shareTitle));
                 }
             }
         });
