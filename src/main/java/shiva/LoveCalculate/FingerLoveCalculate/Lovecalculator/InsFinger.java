@@ -66,24 +66,22 @@ public class InsFinger extends AppCompatActivity {
             }
         });
 
-        // adText is looked up but not used further in this method.
-        final RelativeLayout mainLayout = findViewById(R.id.rl_ads);
+        final RelativeLayout adsContainer = findViewById(R.id.rl_ads);
         final RelativeLayout bannerHolder = findViewById(R.id.adLayout);
-        final TextView adText = findViewById(R.id.tv_ad);
         ConnectivityManager cm = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo activeNetwork = cm.getActiveNetworkInfo();
         // With no active network the ad is never requested and its container is hidden instead.
         boolean isConnected = activeNetwork != null && activeNetwork.isConnected();
         if (isConnected) {
             try {
-                loadAd(mainLayout, bannerHolder);
+                loadAd(adsContainer, bannerHolder);
             } catch (Exception e2) {
                 e2.printStackTrace();
             }
         } else {
             // INVISIBLE, not GONE, so the ad area keeps its space and the layout below does not
             // shift.
-            mainLayout.setVisibility(View.INVISIBLE);
+            adsContainer.setVisibility(View.INVISIBLE);
         }
 
         hisNameView = findViewById(R.id.tv_name_his);
@@ -261,13 +259,13 @@ public class InsFinger extends AppCompatActivity {
         imgBtnScannerLeft.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                animScanning (view);
+                animScanningLeft (view);
             }
         });
         imgBtnScannerRight.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                animScanning2 (view);
+                animScanningRight (view);
             }
         });
 
@@ -295,7 +293,7 @@ public class InsFinger extends AppCompatActivity {
      * Builds the banner at full screen width inside bannerHolder. Any exception is swallowed here,
      * so the caller's catch in onCreate is not reached through this path.
      */
-    public void loadAd(final RelativeLayout mainLayout, final RelativeLayout bannerHolder) {
+    public void loadAd(final RelativeLayout adsContainer, final RelativeLayout bannerHolder) {
         try {
             final AdView mAdView = new AdView(InsFinger.this);
             mAdView.setAdUnitId(getResources().getString(R.string.banner_ad_id));
@@ -303,10 +301,9 @@ public class InsFinger extends AppCompatActivity {
             // the first.
             bannerHolder.removeAllViews();
             bannerHolder.addView(mAdView);
-            AdRequest adRequest;
-            AdRequest.Builder adRequestBuilder2 = new AdRequest.Builder();
-            adRequestBuilder2.request.testDevices.add("YOUR_TEST_DEVICE_ID");
-            adRequest = adRequestBuilder2.build();
+            AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
+            adRequestBuilder.request.testDevices.add("YOUR_TEST_DEVICE_ID");
+            AdRequest adRequest = adRequestBuilder.build();
             Display display = getWindowManager().getDefaultDisplay();
             DisplayMetrics outMetrics = new DisplayMetrics();
             display.getMetrics(outMetrics);
@@ -318,7 +315,7 @@ public class InsFinger extends AppCompatActivity {
             AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
             mAdView.setAdSize(adSize);
             mAdView.loadAd(adRequest);
-            mAdView.setAdListener(new FingerBannerListener(InsFinger.this, mAdView, bannerHolder, mainLayout));
+            mAdView.setAdListener(new FingerBannerListener(InsFinger.this, mAdView, bannerHolder, adsContainer));
         } catch (Exception e1) {
         }
     }
@@ -326,7 +323,7 @@ public class InsFinger extends AppCompatActivity {
      * Plays the scan animation on the left area and draws a new left result. The band ranges match
      * the boy and girl draws in onCreate.
      */
-    public void animScanning(View view) {
+    public void animScanningLeft(View view) {
         View img = findViewById(R.id.scanimg);
         Animation myAnim = AnimationUtils.loadAnimation(this, R.anim.animation);
         img.startAnimation(myAnim);
@@ -420,10 +417,10 @@ public class InsFinger extends AppCompatActivity {
         }
     }
     /**
-     * Mirror of animScanning for the right side. It uses scanimg2, the R images and rightFinger,
-     * with the same bands and 1/2 split.
+     * Mirror of animScanningLeft for the right side. It uses scanimg2, the R images and
+     * rightFinger, with the same bands and 1/2 split.
      */
-    public void animScanning2(View view) {
+    public void animScanningRight(View view) {
         View img = findViewById(R.id.scanimg2);
         Animation myAnim = AnimationUtils.loadAnimation(this, R.anim.animation);
         img.startAnimation(myAnim);

@@ -11,7 +11,6 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.RelativeLayout;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
@@ -53,9 +52,8 @@ public class InsName extends AppCompatActivity {
             }
         });
 
-        final RelativeLayout mainLayout = findViewById(R.id.rl_ads);
+        final RelativeLayout adsContainer = findViewById(R.id.rl_ads);
         final RelativeLayout bannerHolder = findViewById(R.id.adLayout);
-        final TextView adText = findViewById(R.id.tv_ad);
         ConnectivityManager cm = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo activeNetwork = cm.getActiveNetworkInfo();
         boolean isConnected = activeNetwork != null && activeNetwork.isConnected();
@@ -63,12 +61,12 @@ public class InsName extends AppCompatActivity {
         // keep its space.
         if (isConnected) {
             try {
-                loadAd(mainLayout, bannerHolder);
+                loadAd(adsContainer, bannerHolder);
             } catch (Exception e2) {
                 e2.printStackTrace();
             }
         } else {
-            mainLayout.setVisibility(View.INVISIBLE);
+            adsContainer.setVisibility(View.INVISIBLE);
         }
 
         goButton = findViewById(R.id.btn_go);
@@ -90,16 +88,15 @@ public class InsName extends AppCompatActivity {
         });
     }
 
-    public void loadAd(final RelativeLayout mainLayout, final RelativeLayout bannerHolder) {
+    public void loadAd(final RelativeLayout adsContainer, final RelativeLayout bannerHolder) {
         try {
             final AdView mAdView = new AdView(InsName.this);
             mAdView.setAdUnitId(getResources().getString(R.string.banner_ad_id));
             bannerHolder.removeAllViews();
             bannerHolder.addView(mAdView);
-            AdRequest adRequest;
-            AdRequest.Builder adRequestBuilder2 = new AdRequest.Builder();
-            adRequestBuilder2.request.testDevices.add("YOUR_TEST_DEVICE_ID");
-            adRequest = adRequestBuilder2.build();
+            AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
+            adRequestBuilder.request.testDevices.add("YOUR_TEST_DEVICE_ID");
+            AdRequest adRequest = adRequestBuilder.build();
             Display display = getWindowManager().getDefaultDisplay();
             DisplayMetrics outMetrics = new DisplayMetrics();
             display.getMetrics(outMetrics);
@@ -109,7 +106,7 @@ public class InsName extends AppCompatActivity {
             AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
             mAdView.setAdSize(adSize);
             mAdView.loadAd(adRequest);
-            mAdView.setAdListener(new NameBannerListener(InsName.this, mAdView, bannerHolder, mainLayout));
+            mAdView.setAdListener(new NameBannerListener(InsName.this, mAdView, bannerHolder, adsContainer));
         } catch (Exception e1) {
         }
     }

@@ -30,16 +30,16 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        final RelativeLayout mainLayout = findViewById(R.id.rl_ads);
+        final RelativeLayout adsContainer = findViewById(R.id.rl_ads);
         final RelativeLayout bannerHolder = findViewById(R.id.adLayout);
         ConnectivityManager cm = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo activeNetwork = cm.getActiveNetworkInfo();
         // Same ad handling as the other screens: load when connected, otherwise hide the ad
         // container but keep its space.
         if (activeNetwork != null && activeNetwork.isConnected()) {
-            loadAd(mainLayout, bannerHolder);
+            loadAd(adsContainer, bannerHolder);
         } else {
-            mainLayout.setVisibility(View.INVISIBLE);
+            adsContainer.setVisibility(View.INVISIBLE);
         }
 
         startButton = findViewById(R.id.btn_start);
@@ -60,7 +60,7 @@ public class MainActivity extends AppCompatActivity {
         });
     }
 
-    public void loadAd(final RelativeLayout mainLayout, final RelativeLayout bannerHolder) {
+    public void loadAd(final RelativeLayout adsContainer, final RelativeLayout bannerHolder) {
         AdView mAdView = new AdView(this);
         mAdView.setAdUnitId(getString(R.string.banner_ad_id));
         bannerHolder.removeAllViews();
@@ -70,6 +70,6 @@ public class MainActivity extends AppCompatActivity {
         mAdView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this,
                 (int) (metrics.widthPixels / metrics.density)));
         mAdView.loadAd(new AdRequest.Builder().build());
-        mAdView.setAdListener(new MainBannerListener(this, mAdView, bannerHolder, mainLayout));
+        mAdView.setAdListener(new MainBannerListener(this, mAdView, bannerHolder, adsContainer));
     }
 }
